@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's org.bukkit.plugin.Plugin: the plugin that listeners are registered for.
+package org.bukkit.plugin;
+
+public interface Plugin
+{
+}
