@@ -29,8 +29,7 @@ public class PlayerTool {
 			// Reaching exactly zero is allowed. Level 5 minus 5 gives 0, while level 5 minus 6
 			// throws and leaves the player unchanged.
 			if(tempTest - level < 0) {
-				// The message reports the current level, not the level that was asked for.
-				throw new NegativeLevelException("Can't set a players level to " + tempTest + " as negative levels are not supported.");
+				throw new NegativeLevelException("Can't set a players level to " + (tempTest - level) + " as negative levels are not supported.");
 			}
 			player.setLevel(player.getLevel()-level); 
 		}
