@@ -25,8 +25,7 @@ public class Example
 		Bukkit.setServer(server);
 		Plugin plugin = new Plugin() {};
 		ServerTool serverTool = new ServerTool(plugin);
-		MobTool mobs = new MobTool();
-		Bukkit.getPluginManager().registerEvents(mobs, plugin);
+		MobTool mobs = serverTool.getMobTool();
 
 		WorldTool worlds = new WorldTool();
 		World world = worlds.createWorld("skyblock", WorldTool.WorldType.VOID);

@@ -46,13 +46,28 @@ public class Inventory
 		return leftOver;
 	}
 
-	/** Removes every stack of the material. */
-	public void remove(Material material)
+	/**
+	 * Takes the amount of each item from the stacks of its material, emptying a slot that
+	 * reaches zero.
+	 * @return what could not be taken, by the index of the item it came from
+	 */
+	public HashMap<Integer, ItemStack> removeItem(ItemStack... items)
 	{
-		for(int slot = 0; slot < slots.length; slot++)
+		HashMap<Integer, ItemStack> notFound = new HashMap<Integer, ItemStack>();
+		for(int i = 0; i < items.length; i++)
 		{
-			if(slots[slot] != null && slots[slot].getType() == material) slots[slot] = null;
+			int left = items[i].getAmount();
+			for(int slot = 0; slot < slots.length && left > 0; slot++)
+			{
+				if(slots[slot] == null || slots[slot].getType() != items[i].getType()) continue;
+				int taken = Math.min(left, slots[slot].getAmount());
+				slots[slot].setAmount(slots[slot].getAmount() - taken);
+				left -= taken;
+				if(slots[slot].getAmount() == 0) slots[slot] = null;
+			}
+			if(left > 0) notFound.put(i, new ItemStack(items[i].getType(), left));
 		}
+		return notFound;
 	}
 
 	public boolean contains(Material material)

@@ -39,7 +39,7 @@ public class PlayerTool {
 		}
 		
 		public void removeExp(Player player, int exp) throws NegativeLevelException {
-			int tempTest = player.getLevel() - exp;
+			float tempTest = player.getExp() - exp;
 			if(tempTest < 0) {
 				throw new NegativeLevelException("Can't set a players experience to " + tempTest + " as negative levels are not supported.");
 			}
@@ -59,8 +59,8 @@ public class PlayerTool {
 		}
 		
 		public void removeItem(Player player, Material item, int amount) {
-			for (int i = 0; i < amount + 1; i++) {
-				player.getInventory().remove(item);
+			for (int i = 0; i < amount; i++) {
+				player.getInventory().removeItem(new ItemStack(item, 1));
 			}
 		}
 		

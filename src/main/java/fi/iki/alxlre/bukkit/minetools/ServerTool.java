@@ -15,13 +15,24 @@ import org.bukkit.plugin.PluginManager;
 public class ServerTool 
 {
 
+	/** The MobTool listener that this ServerTool registered */
+	private MobTool mobTool = new MobTool();
+
 	/**
 	 * Creating a ServerTool registers a new MobTool listener with the plugin each time.
 	 */
 	public ServerTool(Plugin plugin)
 	{
 		PluginManager man = Bukkit.getPluginManager(); 
-				man.registerEvents(new MobTool(), plugin);
+				man.registerEvents(mobTool, plugin);
+	}
+
+	/**
+	 * @return the MobTool registered by this ServerTool, whose settings decide which spawns are cancelled
+	 */
+	public MobTool getMobTool()
+	{
+		return mobTool;
 	}
 	
 	/**

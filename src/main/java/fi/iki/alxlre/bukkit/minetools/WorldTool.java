@@ -51,7 +51,8 @@ public class WorldTool
 			  break;
 			  
 			case VOID:
-			  // VOID keeps the NORMAL environment and only turns off structures.
+			  // VOID keeps the NORMAL environment, turns off structures and gets the empty-chunk
+			  // generator below.
 			  generateStructures = false;
 			  break;
 		}
@@ -59,8 +60,8 @@ public class WorldTool
 		WorldCreator creator = new WorldCreator(name);
 		creator.environment(environment);
 		creator.generateStructures(generateStructures);
-		// void generation
-		creator.generator(new ChunkGenerator()
+		// void generation, for the VOID type alone
+		if(type == WorldType.VOID) creator.generator(new ChunkGenerator()
 		{
 			@Override
 			public byte[] generate(World world, Random random, int cx, int cz) 

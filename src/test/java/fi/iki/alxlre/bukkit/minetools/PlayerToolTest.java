@@ -49,15 +49,15 @@ class PlayerToolTest
 	}
 
 	@Test
-	void expRemovalIsRefusedWhenTheLevelMinusTheAmountIsBelowZero() throws NegativeLevelException
+	void expRemovalIsRefusedWhenTheExpMinusTheAmountIsBelowZero() throws NegativeLevelException
 	{
 		player.setExp(0.5f);
 		tools.addExp(player, 3);
 		assertEquals(3.5f, player.getExp());
-		player.setLevel(2);
 		tools.removeExp(player, 2);
 		assertEquals(1.5f, player.getExp());
 
+		player.setLevel(10);
 		assertThrows(NegativeLevelException.class, () -> tools.removeExp(player, 3));
 		assertEquals(1.5f, player.getExp());
 	}
@@ -79,7 +79,9 @@ class PlayerToolTest
 		assertTrue(tools.inventoryContains(player, Material.DIAMOND));
 		assertEquals(74, tools.amountInInventory(player, Material.DIAMOND.getId()));
 
-		tools.removeItem(player, Material.DIAMOND, 1);
+		tools.removeItem(player, Material.DIAMOND, 70);
+		assertEquals(4, tools.amountInInventory(player, Material.DIAMOND.getId()));
+		tools.removeItem(player, Material.DIAMOND, 4);
 		assertFalse(tools.inventoryContains(player, Material.DIAMOND));
 		assertEquals(5, tools.amountInInventory(player, Material.STICK.getId()));
 	}

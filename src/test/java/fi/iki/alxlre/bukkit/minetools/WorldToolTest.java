@@ -28,17 +28,18 @@ class WorldToolTest
 	}
 
 	@Test
-	void eachTypeGivesItsEnvironmentAndStructuresAndAVoidWorld()
+	void eachTypeGivesItsEnvironmentAndStructuresAndOnlyVoidIsEmpty()
 	{
 		World.Environment[] environments = {World.Environment.NORMAL, World.Environment.NORMAL, World.Environment.THE_END, World.Environment.NETHER};
 		boolean[] structures = {false, true, true, true};
+		Material[] below = {Material.AIR, Material.STONE, Material.STONE, Material.STONE};
 		for(WorldType type : WorldType.values())
 		{
 			World world = tools.createWorld(type.name(), type);
 			assertSame(world, server.getWorld(type.name()));
 			assertEquals(environments[type.ordinal()], world.getEnvironment(), type.name());
 			assertEquals(structures[type.ordinal()], world.canGenerateStructures(), type.name());
-			assertEquals(Material.AIR.getId(), world.getBlockAt(new Location(world, 5, 10, -20)).getTypeId());
+			assertEquals(below[type.ordinal()].getId(), world.getBlockAt(new Location(world, 5, 10, -20)).getTypeId(), type.name());
 		}
 		assertThrows(WorldAlreadyExistsException.class, () -> tools.createWorld("NETHER", WorldType.NORMAL));
 	}
