@@ -25,11 +25,11 @@ public class PlayerTool {
 		 * @param level - The amount of levels to remove
 		 */
 		public void removeExpLevels(Player player, int level) throws NegativeLevelException {
-			int tempTest = player.getLevel();
+			int currentLevel = player.getLevel();
 			// Reaching exactly zero is allowed. Level 5 minus 5 gives 0, while level 5 minus 6
 			// throws and leaves the player unchanged.
-			if(tempTest - level < 0) {
-				throw new NegativeLevelException("Can't set a players level to " + (tempTest - level) + " as negative levels are not supported.");
+			if(currentLevel - level < 0) {
+				throw new NegativeLevelException("Can't set a players level to " + (currentLevel - level) + " as negative levels are not supported.");
 			}
 			player.setLevel(player.getLevel()-level); 
 		}
@@ -39,9 +39,9 @@ public class PlayerTool {
 		}
 		
 		public void removeExp(Player player, int exp) throws NegativeLevelException {
-			float tempTest = player.getExp() - exp;
-			if(tempTest < 0) {
-				throw new NegativeLevelException("Can't set a players experience to " + tempTest + " as negative levels are not supported.");
+			float newExp = player.getExp() - exp;
+			if(newExp < 0) {
+				throw new NegativeLevelException("Can't set a players experience to " + newExp + " as negative levels are not supported.");
 			}
 			player.setExp(player.getExp()-exp);
 		}
