@@ -30,7 +30,6 @@ public class WorldTool
 		Server server = Bukkit.getServer();
 		// An already loaded world with this name is never replaced.
 		if(server.getWorld(name) != null) throw new WorldAlreadyExistsException("Can't create world '" + name + "' because it already exists.");
-		World world = server.getWorld(name);
 		  
 		// default world environment.
 		World.Environment environment = World.Environment.NORMAL;
@@ -73,8 +72,7 @@ public class WorldTool
 		});
 		
 		// The world is made from the creator's environment, structure flag and generator.
-		world = server.createWorld(creator);
-		return world;  
+		return server.createWorld(creator);
 	}
 	
 	/** ----------------Getters------------- */
