@@ -97,10 +97,10 @@ public class WorldTool
 		return objectName;
 	}
 	
-	public Location getVoidSpawnLocation(Location name, World world) 
+	public Location getVoidSpawnLocation(Location location, World world) 
 	{
 		// The result is always (0, 100, 0) in the given world.
-		name = new Location(world, 0, 100, 0);
-		return name;
+		location = new Location(world, 0, 100, 0);
+		return location;
 	}
 }
